@@ -63,7 +63,7 @@ public class LampLife extends JApplet {
           originX = width/10;  
           originY = height*4/5;  
           
-          paint1(g);
+          drawChart(g);
         }
       };
     cp.add(panel);
@@ -73,7 +73,7 @@ public class LampLife extends JApplet {
   /**
      Draws the axes, their labels and the life curves.
    */
-  public void paint1(Graphics g){
+  public void drawChart(Graphics g){
     int xlast =0,ylast =0;
 
     deltaX =width/10;
