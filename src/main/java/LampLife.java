@@ -116,11 +116,11 @@ public class LampLife extends JApplet {
       for(int i =0;i<=loop;i++){
         // Each step i is 100 h, so 150 steps cover the 15 divisions of 1000 h; for life=10000,
         // i=100 gives 100*e^-1, about 36.8%.
-        double x =100*Math.exp(-i*100./life);
+        double ratio =100*Math.exp(-i*100./life);
         int xpos = originX+(width-originX-deltaX)*i/loop;
-        // Maps 110% to deltaY and 50% to originY, so the span is 60 points; e.g. x=100 sits 50/60
+        // Maps 110% to deltaY and 50% to originY, so the span is 60 points; e.g. ratio=100 sits 50/60
         // of the way up from originY.
-        int ypos = originY-(int)((x-50.)/60.*(originY-deltaY));
+        int ypos = originY-(int)((ratio-50.)/60.*(originY-deltaY));
         // Skips i=0, which has no previous point, and any segment ending at or below the 50% axis.
         if (i>0 && ypos<originY)
           g.drawLine(xlast, ylast, xpos, ypos);
